@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFragmentsTest {
@@ -30,12 +31,31 @@ public class ImageFragmentsTest {
     static final HomeModel ASSET = new HomeModel("notebook03/screenshot02.jpg");
     static final HomeModel DRAWABLE = new HomeModel(R.drawable.screenshot01);
 
+    static ActivityController<Host> host;
+
+    /** A caller's activity, which is also the delegate that PhotoFragment takes back after a recreation. */
+    public static class Host extends AppCompatActivity implements PhotoDelegate {
+        boolean closed;
+
+        @Override
+        public void onClickClose() {
+            closed = true;
+        }
+    }
+
     /** Shows the fragment in an activity, as a caller would, and returns its view. */
     static View show(Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host = Robolectric.buildActivity(Host.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(getMainLooper()).idle();
         return fragment.getView();
+    }
+
+    /** Recreates the host, as a rotation does, and returns the view of the fragment that the system made again. */
+    static View recreate() {
+        host.recreate();
+        shadowOf(getMainLooper()).idle();
+        return host.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
     }
 
     static int imageHeight(View view, int id) {
@@ -45,13 +65,18 @@ public class ImageFragmentsTest {
     @Test
     public void slideShowShowsTheAssetOrTheDrawable() {
         assertEquals(160, imageHeight(show(FragmentSlideShow.newInstance(ASSET, 0, false)), R.id.ivImage));
-        assertEquals(128, imageHeight(show(FragmentSlideShow.newInstance(DRAWABLE, 1, true)), R.id.ivImage));
+        View slide = show(FragmentSlideShow.newInstance(DRAWABLE, 1, true));
+        assertEquals(128, imageHeight(slide, R.id.ivImage));
+        // Position 1 with the translation flag: shifted left by one measured width.
+        assertTrue(slide.getWidth() > 0);
+        assertEquals(-slide.getWidth(), slide.getTranslationX(), 0);
     }
 
     @Test
     public void menu2PhotoShowsTheAssetOrTheDrawable() {
         assertEquals(160, imageHeight(show(new Menu2PhotoFragment(ASSET)), R.id.photoView));
         assertEquals(128, imageHeight(show(new Menu2PhotoFragment(DRAWABLE)), R.id.photoView));
+        assertEquals(128, imageHeight(recreate(), R.id.photoView));
     }
 
     @Test
@@ -67,6 +92,13 @@ public class ImageFragmentsTest {
         photo = show(new PhotoFragment(DRAWABLE, () -> { })).findViewById(R.id.photoView);
         load(photo);
         assertEquals(128, photo.getSHeight());
+
+        view = recreate();
+        photo = view.findViewById(R.id.photoView);
+        load(photo);
+        assertEquals(128, photo.getSHeight());
+        view.findViewById(R.id.closeBtn).performClick();
+        assertTrue(host.get().closed);
     }
 
     /** The view decodes on background threads once it is drawn: draw until it is loaded, 5 s at most. */

@@ -51,8 +51,9 @@ public class FragmentSlideShow extends Fragment {
 
         ImageView imageView = view.findViewById(R.id.ivImage);
         if(setTranslation){
-            // Shifts the view left by whole widths: position 2 on a 1080 px wide view gives -2160.
-            view.setTranslationX(view.getWidth()*-1*position);
+            // Once the view is laid out, shifts it left by whole widths: position 2 on a 1080 px wide
+            // view gives -2160.
+            view.post(() -> view.setTranslationX(view.getWidth()*-1*position));
         }
         // An empty url selects the drawable resource id from getImage; any other url is opened as
         // a path under assets.

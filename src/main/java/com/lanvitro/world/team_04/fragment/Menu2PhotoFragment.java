@@ -19,19 +19,26 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows a single HomeModel image. The model arrives through the constructor and is held only in
- * this field, not in the arguments.
+ * Shows a single HomeModel image. The model arrives through the constructor and is kept in the
+ * arguments too, so the fragment the system recreates shows it again.
  */
 public class Menu2PhotoFragment extends Fragment {
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bdl = new Bundle(1);
+        bdl.putSerializable("data", model);
+        setArguments(bdl);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
         ImageView imageView = view.findViewById(R.id.photoView);
         // An empty url selects the drawable resource id from getImage; any other url is opened as
         // a path under assets.

@@ -23,18 +23,28 @@ public class PhotoFragment extends Fragment {
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     /**
-     * Model and delegate are kept only in fields, so both must be supplied through this
-     * constructor.
+     * The model is kept in the arguments too. When the system recreates the fragment, the host
+     * activity is the delegate if it is a PhotoDelegate.
      */
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle bdl = new Bundle(1);
+        bdl.putSerializable("data", model);
+        setArguments(bdl);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
+        if (delegate == null && getActivity() instanceof PhotoDelegate) {
+            delegate = (PhotoDelegate) getActivity();
+        }
         SubsamplingScaleImageView imageView = view.findViewById(R.id.photoView);
         ImageView closeView = view.findViewById(R.id.closeBtn);
 
