@@ -73,7 +73,7 @@ public class MenuTextDetailActivity extends BaseActivity {
     private void setupRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter = new MenuTextDetailAdapter(this, (itemView, index, currentGame) -> {
+        adapter = new MenuTextDetailAdapter(this, (itemView, index, currentImage) -> {
 
         });
         recyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class MenuTextDetailActivity extends BaseActivity {
         List<HomeModel> result = new ArrayList<>();
         // Only the default branch changes this, so every image-set case leaves the description
         // blank.
-        String n = "";
+        String description = "";
         switch (position) {
             // Ten images, screenshot01 to screenshot10. File numbers are zero-padded to two
             // digits, and list order is display order.
@@ -605,11 +605,11 @@ public class MenuTextDetailActivity extends BaseActivity {
             // resource id instead of a path string, plus the only non-empty description.
             default:
                 result.add(new HomeModel(R.drawable.home));
-                n = "SSSS ROLL";
+                description = "SSSS ROLL";
                 break;
         }
         // Set after the switch so every branch, default included, writes the text in one place.
-        textView.setText(n);
+        textView.setText(description);
         return result;
     }
 
