@@ -54,8 +54,7 @@ public class LocalDataSource {
 
     public static List<HomeModel> getHome() {
         // Returns null, not an empty list, when nothing was stored.
-        List<HomeModel> homeModels = Hawk.get(HOME, null);
-        return homeModels;
+        return Hawk.get(HOME, null);
     }
 
 
@@ -66,13 +65,11 @@ public class LocalDataSource {
     }
 
     public static List<MenuModel> getMenu() {
-        List<MenuModel> menu;
         // Absence yields null, so callers must check before iterating.
         if (Hawk.get(MENU) == null) {
             return null;
         }
-        menu = Hawk.get(MENU, null);
-        return menu;
+        return Hawk.get(MENU, null);
     }
 
     private static final String MENU2 = "MENU2_V1";
@@ -82,12 +79,10 @@ public class LocalDataSource {
     }
 
     public static List<MenuModel> getMenu2() {
-        List<MenuModel> menu;
         if (Hawk.get(MENU2) == null) {
             return null;
         }
-        menu = Hawk.get(MENU2, null);
-        return menu;
+        return Hawk.get(MENU2, null);
     }
 
     private static final String AUTO_INTERS_DATE = "AUTO_INTERS_DATE";
@@ -118,8 +113,8 @@ public class LocalDataSource {
 
     private static final String AUTO_INTERS_COUNT = "AUTO_INTERS_COUNT";
 
-    public static void setAutoIntersCount(Integer limit) {
-        Hawk.put(AUTO_INTERS_COUNT, limit);
+    public static void setAutoIntersCount(Integer count) {
+        Hawk.put(AUTO_INTERS_COUNT, count);
     }
 
     public static Integer getAutoIntersCount() {
