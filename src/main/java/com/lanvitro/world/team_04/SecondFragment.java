@@ -95,8 +95,6 @@ public class SecondFragment extends BaseFragment {
                         .setPositiveButton(android.R.string.yes, (dialog, which) -> {
                             showRewardAds(getContext());
                         })
-                        .setNegativeButton(android.R.string.no, (dialog, which) -> {
-                        })
                         .setNegativeButton(android.R.string.no, null)
                         .show();
             }
@@ -120,9 +118,9 @@ public class SecondFragment extends BaseFragment {
         if (pos == -1) {
             return;
         } else {
-            Intent mIntent = new Intent(getActivity(), MenuTextDetailActivity.class);
-            mIntent.putExtra("index", pos);
-            startActivity(mIntent);
+            Intent intent = new Intent(getActivity(), MenuTextDetailActivity.class);
+            intent.putExtra("index", pos);
+            startActivity(intent);
         }
     }
 
